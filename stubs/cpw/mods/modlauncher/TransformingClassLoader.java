@@ -1,0 +1,50 @@
+// Stand-in for ModLauncher's class loader: loads the classes of its folders child-first and passes their bytes through Mixin.
+package cpw.mods.modlauncher;
+
+import java.io.*;
+import java.net.*;
+
+import javax.annotation.*;
+
+import org.spongepowered.asm.mixin.transformer.*;
+
+public class TransformingClassLoader extends URLClassLoader {
+    static {
+        registerAsParallelCapable();
+    }
+
+    @Nullable
+    private final IMixinTransformer transformer;
+
+    public TransformingClassLoader(URL[] folders, ClassLoader parent, @Nullable IMixinTransformer transformer) {
+        super(folders, parent);
+        this.transformer = transformer;
+    }
+
+    @Override
+    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        synchronized (getClassLoadingLock(name)) {
+            Class<?> type = findLoadedClass(name);
+            URL resource = name.startsWith("cpw.mods.modlauncher.") ? null : findResource(name.replace('.', '/') + ".class");
+            if (type == null && resource == null) {
+                return super.loadClass(name, resolve);
+            }
+            if (type == null) {
+                byte[] bytes;
+                try (InputStream in = resource.openStream()) {
+                    bytes = in.readAllBytes();
+                } catch (IOException e) {
+                    throw new ClassNotFoundException(name, e);
+                }
+                if (transformer != null) {
+                    bytes = transformer.transformClassBytes(name, name, bytes);
+                }
+                type = defineClass(name, bytes, 0, bytes.length);
+            }
+            if (resolve) {
+                resolveClass(type);
+            }
+            return type;
+        }
+    }
+}

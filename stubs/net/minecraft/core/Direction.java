@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's horizontal directions.
+package net.minecraft.core;
+
+public enum Direction {
+    NORTH(0, -1), EAST(1, 0), SOUTH(0, 1), WEST(-1, 0);
+
+    private final int stepX;
+    private final int stepZ;
+
+    Direction(int stepX, int stepZ) {
+        this.stepX = stepX;
+        this.stepZ = stepZ;
+    }
+
+    public Direction m_122428_() {
+        return values()[(ordinal() + 3) % 4];
+    }
+
+    public int m_122429_() {
+        return stepX;
+    }
+
+    public int m_122431_() {
+        return stepZ;
+    }
+}

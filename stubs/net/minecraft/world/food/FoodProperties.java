@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's food properties.
+package net.minecraft.world.food;
+
+import java.util.*;
+import java.util.function.*;
+
+import net.minecraft.world.effect.*;
+
+public record FoodProperties(int nutrition, float saturation, List<Effect> getEffects) {
+    public record Effect(Supplier<MobEffectInstance> effect, float probability) {
+    }
+
+    public static class Builder {
+        private int nutrition;
+        private float saturation;
+        private final List<Effect> effects = new ArrayList<>();
+
+        public Builder m_38760_(int nutrition) {
+            this.nutrition = nutrition;
+            return this;
+        }
+
+        public Builder m_38758_(float saturation) {
+            this.saturation = saturation;
+            return this;
+        }
+
+        public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
+            effects.add(new Effect(effect, probability));
+            return this;
+        }
+
+        public FoodProperties m_38767_() {
+            return new FoodProperties(nutrition, saturation, List.copyOf(effects));
+        }
+    }
+}
