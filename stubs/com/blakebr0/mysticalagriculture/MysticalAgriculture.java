@@ -1,4 +1,4 @@
-// Stand-in for Mystical Agriculture's mod class: calls the plugins and registers the crop and augment items.
+// Stand-in for Mystical Agriculture's mod class.
 package com.blakebr0.mysticalagriculture;
 
 import com.blakebr0.mysticalagriculture.api.*;
@@ -6,6 +6,7 @@ import com.blakebr0.mysticalagriculture.api.lib.*;
 import com.blakebr0.mysticalagriculture.api.tinkering.*;
 import com.blakebr0.mysticalagriculture.item.*;
 
+import java.io.*;
 import java.util.*;
 
 import net.minecraft.core.registries.*;
@@ -18,7 +19,7 @@ import net.minecraftforge.registries.*;
 
 @Mod("mysticalagriculture")
 public class MysticalAgriculture {
-    public MysticalAgriculture() throws ReflectiveOperationException {
+    public MysticalAgriculture() throws IOException, ReflectiveOperationException {
         List<ResourceLocation> items = new ArrayList<>();
         for (String ingot : List.of("inferium", "prudentium", "tertium", "imperium", "supremium", "awakened_supremium")) {
             items.add(new ResourceLocation("mysticalagriculture", ingot + "_ingot"));

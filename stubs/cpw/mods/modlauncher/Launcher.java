@@ -1,4 +1,4 @@
-// Stand-in for ModLauncher: applies each mod's mixin config with the Mixin library, then starts a main class through the transforming class loader.
+// Stand-in for ModLauncher: applies the mixin configs, then starts a main class.
 package cpw.mods.modlauncher;
 
 import java.io.*;
@@ -23,8 +23,6 @@ public final class Launcher {
                 folders.add(folder.toUri().toURL());
                 try (var files = Files.list(folder)) {
                     files.map(file -> file.getFileName().toString()).filter(name -> name.endsWith(".mixins.json")).forEach(Mixins::addConfiguration);
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
                 }
             }
         }

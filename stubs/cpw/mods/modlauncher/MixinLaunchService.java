@@ -1,4 +1,4 @@
-// Stand-in for ModLauncher's Mixin service: serves class bytes and classes to the Mixin library.
+// Stand-in for ModLauncher's Mixin service.
 package cpw.mods.modlauncher;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for ModLauncher's class loader: loads the classes of its folders child-first and passes their bytes through Mixin.
+// Stand-in for ModLauncher's transforming class loader.
 package cpw.mods.modlauncher;
 
 import java.io.*;

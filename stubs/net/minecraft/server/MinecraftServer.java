@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: loads item tags and recipes from every data/ folder on the classpath.
+// Stand-in for Minecraft's server: loads the item tags and recipes.
 package net.minecraft.server;
 
 import com.google.gson.*;

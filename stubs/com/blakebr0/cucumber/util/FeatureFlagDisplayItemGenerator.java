@@ -1,4 +1,4 @@
-// Stand-in for Cucumber's creative tab contents filter; no feature flag is off here, so every item passes.
+// Stand-in for Cucumber's creative tab filter; no feature flag is off here.
 package com.blakebr0.cucumber.util;
 
 import net.minecraft.world.item.*;

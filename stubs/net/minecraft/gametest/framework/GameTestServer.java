@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's game test server: boots the mods, loads the data and runs every @GameTest on a fresh empty level.
+// Stand-in for Minecraft's game test server.
 package net.minecraft.gametest.framework;
 
 import java.lang.reflect.*;

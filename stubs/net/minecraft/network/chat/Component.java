@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text component; translations come from every assets/*/lang/en_us.json on the classpath.
+// Stand-in for Minecraft's text component.
 package net.minecraft.network.chat;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: finds the @Mod classes in the classpath's folders, constructs them and fires the registry events.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
@@ -19,7 +19,7 @@ import net.minecraftforge.registries.*;
 public final class FMLLoader {
     private static boolean booted;
 
-    public static synchronized void boot() throws ReflectiveOperationException {
+    public static synchronized void boot() throws IOException, ReflectiveOperationException {
         if (booted) {
             return;
         }
@@ -45,14 +45,10 @@ public final class FMLLoader {
 
     public static List<Path> classpathFolders() {
         Set<Path> entries = new LinkedHashSet<>();
-        try {
-            if (FMLLoader.class.getClassLoader() instanceof URLClassLoader loader) {
-                for (URL url : loader.getURLs()) {
-                    entries.add(Path.of(url.toURI()));
-                }
+        if (FMLLoader.class.getClassLoader() instanceof URLClassLoader loader) {
+            for (URL url : loader.getURLs()) {
+                entries.add(Path.of(URI.create(url.toString())));
             }
-        } catch (URISyntaxException e) {
-            throw new IllegalStateException(e);
         }
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             entries.add(Path.of(entry).toAbsolutePath());
@@ -60,7 +56,7 @@ public final class FMLLoader {
         return entries.stream().filter(Files::isDirectory).toList();
     }
 
-    public static Map<Class<?>, Path> scan(Class<? extends Annotation> annotation) {
+    public static Map<Class<?>, Path> scan(Class<? extends Annotation> annotation) throws IOException, ClassNotFoundException {
         String descriptor = "L" + annotation.getName().replace('.', '/') + ";";
         Map<Class<?>, Path> found = new LinkedHashMap<>();
         for (Path root : classpathFolders()) {
@@ -75,10 +71,6 @@ public final class FMLLoader {
                         found.putIfAbsent(type, root);
                     }
                 }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
             }
         }
         return found;

@@ -7,16 +7,10 @@ import net.minecraft.resources.*;
 
 public class Crop {
     private final ResourceLocation id;
-    private final CropTier tier;
-    private final CropType type;
-    private final LazyIngredient craftingMaterial;
     private boolean enabled = true;
 
     public Crop(ResourceLocation id, CropTier tier, CropType type, LazyIngredient craftingMaterial) {
         this.id = id;
-        this.tier = tier;
-        this.type = type;
-        this.craftingMaterial = craftingMaterial;
     }
 
     public ResourceLocation getId() {

@@ -1,11 +1,8 @@
-// Stand-in for Mystical Agriculture's plugin settings.
+// Stand-in for Mystical Agriculture's plugin settings; it generates no recipes to switch off.
 package com.blakebr0.mysticalagriculture.api.lib;
 
 public class PluginConfig {
     private String modId = "mysticalagriculture";
-    private boolean dynamicSeedCraftingRecipes = true;
-    private boolean dynamicSeedInfusionRecipes = true;
-    private boolean dynamicSeedReprocessingRecipes = true;
 
     public String getModId() {
         return modId;
@@ -16,14 +13,11 @@ public class PluginConfig {
     }
 
     public void disableDynamicSeedCraftingRecipes() {
-        dynamicSeedCraftingRecipes = false;
     }
 
     public void disableDynamicSeedInfusionRecipes() {
-        dynamicSeedInfusionRecipes = false;
     }
 
     public void disableDynamicSeedReprocessingRecipes() {
-        dynamicSeedReprocessingRecipes = false;
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.item.*;
 public class Augment {
     private final ResourceLocation id;
     private final int tier;
-    private final EnumSet<AugmentType> types;
     private final int primaryColor;
     private final int secondaryColor;
     private Item item;
@@ -18,7 +17,6 @@ public class Augment {
     public Augment(ResourceLocation id, int tier, EnumSet<AugmentType> types, int primaryColor, int secondaryColor) {
         this.id = id;
         this.tier = tier;
-        this.types = types;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
     }

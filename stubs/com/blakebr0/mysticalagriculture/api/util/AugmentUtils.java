@@ -4,6 +4,7 @@ package com.blakebr0.mysticalagriculture.api.util;
 import com.blakebr0.mysticalagriculture.api.tinkering.*;
 
 import java.util.*;
+import java.util.stream.*;
 
 import javax.annotation.*;
 
@@ -22,14 +23,7 @@ public final class AugmentUtils {
     }
 
     public static List<Augment> getAugments(ItemStack stack) {
-        List<Augment> augments = new ArrayList<>();
-        if (stack.m_41720_() instanceof ITinkerable tinkerable) {
-            for (int slot = 0; slot < tinkerable.getAugmentSlots(); slot++) {
-                if (getAugment(stack, slot) != null) {
-                    augments.add(getAugment(stack, slot));
-                }
-            }
-        }
-        return augments;
+        int slots = stack.m_41720_() instanceof ITinkerable tinkerable ? tinkerable.getAugmentSlots() : 0;
+        return IntStream.range(0, slots).mapToObj(slot -> getAugment(stack, slot)).filter(Objects::nonNull).toList();
     }
 }
