@@ -25,11 +25,11 @@ public class TransformingClassLoader extends URLClassLoader {
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
             Class<?> type = findLoadedClass(name);
-            URL resource = name.startsWith("cpw.mods.modlauncher.") ? null : findResource(name.replace('.', '/') + ".class");
-            if (type == null && resource == null) {
-                return super.loadClass(name, resolve);
-            }
             if (type == null) {
+                URL resource = name.startsWith("cpw.mods.modlauncher.") ? null : findResource(name.replace('.', '/') + ".class");
+                if (resource == null) {
+                    return super.loadClass(name, resolve);
+                }
                 byte[] bytes;
                 try (InputStream in = resource.openStream()) {
                     bytes = in.readAllBytes();
