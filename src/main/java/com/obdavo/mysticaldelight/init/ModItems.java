@@ -20,7 +20,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.DeferredRegister;
@@ -217,7 +216,7 @@ public final class ModItems {
 		// The registry lookup runs only when the repair ingredient is first asked for, not during
 		// class load. That lets the ingots from the other mods be registered first.
 		return () -> Ingredient.m_43929_(
-				(ItemLike) BuiltInRegistries.f_257033_
+				BuiltInRegistries.f_257033_
 						.m_7745_(new ResourceLocation(namespace, id))
 		);
 	}

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -42,7 +41,7 @@ public class VoidGumboItem extends ConsumableItem {
                 double x = consumer.m_20185_() + (consumer.m_217043_().m_188500_() - 0.5) * RANGE * 2;
                 // Vertical offset is the random int minus 4. The result is clamped between the
                 // level's lower bound and that bound plus the second value minus 1.
-                double y = Mth.m_14008_(consumer.m_20186_() + (double) (consumer.m_217043_().m_188503_(8) - 4),
+                double y = Mth.m_14008_(consumer.m_20186_() + (consumer.m_217043_().m_188503_(8) - 4),
                         level.m_141937_(), level.m_141937_() + serverLevel.m_143344_() - 1);
                 double z = consumer.m_20189_() + (consumer.m_217043_().m_188500_() - 0.5) * RANGE * 2;
                 if (consumer.m_20159_()) {
@@ -60,10 +59,8 @@ public class VoidGumboItem extends ConsumableItem {
                 // them.
                 if (consumer.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true)) {
                     level.m_214171_(GameEvent.f_238175_, from, GameEvent.Context.m_223717_(consumer));
-                    SoundEvent sound = SoundEvents.f_11757_;
-                    SoundSource soundSource = SoundSource.PLAYERS;
                     level.m_6263_(null, consumer.m_20185_(), consumer.m_20186_(), consumer.m_20189_(),
-                            sound, soundSource, 1.0F, 1.0F);
+                            SoundEvents.f_11757_, SoundSource.PLAYERS, 1.0F, 1.0F);
                     consumer.m_183634_();
                     break;
                 }

@@ -11,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.wrapper.RecipeWrapper;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -61,7 +60,7 @@ public abstract class CuttingBoardBlockEntityMixin {
             return;
         }
 
-        RecipeWrapper wrapper = new RecipeWrapper((IItemHandlerModifiable) (Object) self.getInventory());
+        RecipeWrapper wrapper = new RecipeWrapper(self.getInventory());
         // Only the first recipe whose tool test accepts this tool is rolled again.
         level.m_7465_().m_44056_(ModRecipeTypes.CUTTING.get(), wrapper, level).stream()
                 .filter(recipe -> recipe.getTool().test(tool))
@@ -81,12 +80,12 @@ public abstract class CuttingBoardBlockEntityMixin {
                         // side. For a direction step of x = 1, that is x + 0.7 with an x speed of
                         // 0.2.
                         ItemUtils.spawnItemEntity(level, result.m_41777_(),
-                                (double) pos.m_123341_() + 0.5 + (double) direction.m_122429_() * 0.20,
-                                (double) pos.m_123342_() + 0.2,
-                                (double) pos.m_123343_() + 0.5 + (double) direction.m_122431_() * 0.20,
-                                (double) direction.m_122429_() * 0.2f,
+                                pos.m_123341_() + 0.5 + direction.m_122429_() * 0.20,
+                                pos.m_123342_() + 0.2,
+                                pos.m_123343_() + 0.5 + direction.m_122431_() * 0.20,
+                                direction.m_122429_() * 0.2f,
                                 0.0,
-                                (double) direction.m_122431_() * 0.2f);
+                                direction.m_122431_() * 0.2f);
                     }
                 });
     }
