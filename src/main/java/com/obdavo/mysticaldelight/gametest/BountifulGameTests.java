@@ -28,7 +28,7 @@ import vectorwing.farmersdelight.common.registry.ModBlocks;
  *
  * <p>The cutting is tested with Inferium Pies cut on a Farmer's Delight cutting board.
  */
-@GameTestHolder("mysticaldelight")
+@GameTestHolder(MysticalDelight.MODID)
 @PrefixGameTestTemplate(false)
 public final class BountifulGameTests {
     /**

@@ -1,5 +1,6 @@
 package com.obdavo.mysticaldelight.gametest;
 
+import com.obdavo.mysticaldelight.MysticalDelight;
 import com.obdavo.mysticaldelight.lib.ModCrops;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,7 +31,7 @@ import net.minecraftforge.gametest.PrefixGameTestTemplate;
 /**
  * Game tests for the compat and addon recipes.
  */
-@GameTestHolder("mysticaldelight")
+@GameTestHolder(MysticalDelight.MODID)
 @PrefixGameTestTemplate(false)
 public final class CompatRecipeGameTests {
     private static final String RECIPE_DIR = "recipes";
@@ -99,7 +100,7 @@ public final class CompatRecipeGameTests {
         for (var candidate : helper.m_177100_().m_7654_().m_129894_().m_44051_()) {
             var id = candidate.m_6423_();
             // Only this mod's recipes whose path starts with essence/ are compared.
-            if (!id.m_135827_().equals("mysticaldelight") || !id.m_135815_().startsWith("essence/")) {
+            if (!id.m_135827_().equals(MysticalDelight.MODID) || !id.m_135815_().startsWith("essence/")) {
                 continue;
             }
             // Only shaped recipes have a pattern to compare.
@@ -145,7 +146,7 @@ public final class CompatRecipeGameTests {
      */
     private static Map<ResourceLocation, Path> shippedRecipes() {
         // Scans the mod's own file, so recipes from other mods never enter the map.
-        var data = ModList.get().getModFileById("mysticaldelight").getFile().findResource("data");
+        var data = ModList.get().getModFileById(MysticalDelight.MODID).getFile().findResource("data");
         var recipes = new HashMap<ResourceLocation, Path>();
 
         try (var namespaces = Files.list(data)) {

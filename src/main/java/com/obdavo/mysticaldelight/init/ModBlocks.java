@@ -1,5 +1,7 @@
 package com.obdavo.mysticaldelight.init;
 
+import com.obdavo.mysticaldelight.MysticalDelight;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -17,10 +19,9 @@ import vectorwing.farmersdelight.common.block.PieBlock;
 
 public final class ModBlocks {
     /**
-     * This namespace must stay equal to MysticalDelight.MODID. It is declared before the pie
-     * fields so static initialization sets it first.
+     * Declared before the pie fields so static initialization sets it first.
      */
-    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.f_256747_, "mysticaldelight");
+    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.f_256747_, MysticalDelight.MODID);
     /**
      * Iteration follows declaration order; a repeated name replaces the earlier item supplier.
      */

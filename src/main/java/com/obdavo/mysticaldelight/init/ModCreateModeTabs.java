@@ -1,6 +1,7 @@
 package com.obdavo.mysticaldelight.init;
 
 import com.blakebr0.cucumber.util.FeatureFlagDisplayItemGenerator;
+import com.obdavo.mysticaldelight.MysticalDelight;
 import com.obdavo.mysticaldelight.lib.ModCrops;
 
 import net.minecraft.core.registries.Registries;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public final class ModCreateModeTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "mysticaldelight");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, MysticalDelight.MODID);
 	
 	/**
 	 * The builder runs inside the registry supplier. The icon lambda and the contents lambda read

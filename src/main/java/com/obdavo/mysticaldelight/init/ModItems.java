@@ -1,6 +1,7 @@
 package com.obdavo.mysticaldelight.init;
 
 import com.blakebr0.cucumber.item.BaseItem;
+import com.obdavo.mysticaldelight.MysticalDelight;
 import com.obdavo.mysticaldelight.item.EssenceKnifeItem;
 import com.obdavo.mysticaldelight.item.VoidGumboItem;
 
@@ -31,7 +32,7 @@ import vectorwing.farmersdelight.common.registry.ModEffects;
 
 public final class ModItems {
 
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.f_256913_, "mysticaldelight");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.f_256913_, MysticalDelight.MODID);
 
 	static {
 		// This block runs before every field initializer below it, so block items register first.

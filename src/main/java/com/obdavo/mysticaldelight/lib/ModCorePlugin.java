@@ -5,6 +5,7 @@ import com.blakebr0.mysticalagriculture.api.MysticalAgriculturePlugin;
 import com.blakebr0.mysticalagriculture.api.lib.PluginConfig;
 import com.blakebr0.mysticalagriculture.api.registry.IAugmentRegistry;
 import com.blakebr0.mysticalagriculture.api.registry.ICropRegistry;
+import com.obdavo.mysticaldelight.MysticalDelight;
 import com.obdavo.mysticaldelight.init.ModAugments;
 
 @MysticalAgriculturePlugin
@@ -12,7 +13,7 @@ public final class ModCorePlugin implements IMysticalAgriculturePlugin {
     @Override
     public void configure(PluginConfig config) {
         // Registers every crop and augment below under this mod id.
-        config.setModId("mysticaldelight");
+        config.setModId(MysticalDelight.MODID);
 
         // No seed crafting, infusion or reprocessing recipes are generated for this mod's crops.
         config.disableDynamicSeedCraftingRecipes();
