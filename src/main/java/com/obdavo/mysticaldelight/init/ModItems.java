@@ -125,8 +125,8 @@ public final class ModItems {
 		// This block sits after the pie slices, so when the knife exists it registers after them.
 		// Its tier is local because no other item uses it.
 		if (ModList.get().isLoaded("mysticalagradditions")) {
-			Tier INSANIUM = tier(3600, 8.5F, 3.5F, 24, ingot("mysticalagradditions", "insanium_ingot"));
-			INSANIUM_KNIFE = knife("insanium_knife", INSANIUM, 6, 2);
+			Tier insanium = tier(3600, 8.5F, 3.5F, 24, ingot("mysticalagradditions", "insanium_ingot"));
+			INSANIUM_KNIFE = knife("insanium_knife", insanium, 6, 2);
 		}
 	}
 
