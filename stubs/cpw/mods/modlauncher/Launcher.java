@@ -1,11 +1,12 @@
 // Stand-in for ModLauncher: applies the mixin configs, then starts a main class.
 package cpw.mods.modlauncher;
 
-import java.io.*;
 import java.lang.reflect.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
+
+import net.minecraftforge.fml.loading.*;
 
 import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
@@ -17,13 +18,10 @@ public final class Launcher {
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-            Path folder = Path.of(entry);
-            if (Files.isDirectory(folder)) {
-                folders.add(folder.toUri().toURL());
-                try (var files = Files.list(folder)) {
-                    files.map(file -> file.getFileName().toString()).filter(name -> name.endsWith(".mixins.json")).forEach(Mixins::addConfiguration);
-                }
+        for (Path folder : FMLLoader.classpathFolders()) {
+            folders.add(folder.toUri().toURL());
+            try (var files = Files.list(folder)) {
+                files.map(file -> file.getFileName().toString()).filter(name -> name.endsWith(".mixins.json")).forEach(Mixins::addConfiguration);
             }
         }
         var loader = new TransformingClassLoader(folders.toArray(URL[]::new), Launcher.class.getClassLoader(), MixinLaunchService.createTransformer());
